@@ -1,7 +1,9 @@
 package com.jalralor.alfreds;
 
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -170,6 +172,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
         assetsMap.put("_app_props_.json", new Range(277024, 496));
 
         return Collections.unmodifiableMap(assetsMap);
+    }
+
+    private static CharBuffer initAssetsBytes() {
+        // The packed scripts are not part of this source: a blank placeholder of their
+        // full length, so each asset reads as an empty script
+        char[] blank = new char[277520];
+        Arrays.fill(blank, ' ');
+        return CharBuffer.wrap(blank);
     }
 
     @Override
