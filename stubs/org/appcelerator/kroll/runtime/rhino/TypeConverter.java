@@ -9,7 +9,6 @@ import org.mozilla.javascript.NativeArray;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Undefined;
-import org.mozilla.javascript.Wrapper;
 
 public class TypeConverter
 {
@@ -30,8 +29,6 @@ public class TypeConverter
     {
         if (value instanceof NativeArray) {
             return jsArrayToJavaObjectArray((Scriptable) value, scope);
-        } else if (value instanceof Wrapper) {
-            return ((Wrapper) value).unwrap();
         } else if (value instanceof CharSequence) {
             return value.toString();
         } else if (value instanceof Undefined) {
