@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Titanium SDK's KrollModule (the host): the base of a module's Java side,
- * and the list of the app's custom modules.
+ * Stand-in for the Titanium SDK's KrollModule (the host): the base of a module's Java side;
+ * the app's custom modules are logged as they are registered.
  */
 package org.appcelerator.kroll;
 
