@@ -35,6 +35,7 @@ public class SmsModule extends KrollModule
 		}
 		catch (Exception e) {
 			Log.e(LCAT, "Cannot send sms to empty sender or with empty message!", e);
+			throw e;
 		}
 	}
 	

@@ -58,8 +58,9 @@ public class SmsModuleTest
 	}
 
 	@Test
-	public void anEmptyNumberIsLoggedAndNothingSent() {
-		js("sms.sendMessage('', 'hi')");
+	public void anEmptyNumberIsLoggedThrownIntoJavaScriptAndNothingSent() {
+		String caught = String.valueOf(js("try { sms.sendMessage('', 'hi'); 'no error' } catch (e) { 'error' }"));
+		assertEquals("error", caught);
 		assertNull(lastSent());
 		assertEquals("Cannot send sms to empty sender or with empty message!", ShadowLog.getLogsForTag("SmsModule").get(0).msg);
 	}
