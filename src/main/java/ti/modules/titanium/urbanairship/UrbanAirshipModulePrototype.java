@@ -64,8 +64,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            String javaResult = proxy.getAlias();
-            result = (String) javaResult;
+            result = proxy.getAlias();
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             result = Undefined.instance;
@@ -192,8 +191,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            boolean javaResult = proxy.getShowOnAppClick();
-            result = (Boolean) javaResult;
+            result = proxy.getShowOnAppClick();
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             result = Undefined.instance;
@@ -206,8 +204,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            Object[] javaResult = proxy.getTags();
-            result = (Scriptable) TypeConverter.javaObjectArrayToJsArray(javaResult, this);
+            result = TypeConverter.javaObjectArrayToJsArray(proxy.getTags(), this);
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             result = Undefined.instance;
@@ -235,8 +232,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            boolean javaResult = proxy.getSoundEnabled();
-            result = (Boolean) javaResult;
+            result = proxy.getSoundEnabled();
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             result = Undefined.instance;
@@ -249,8 +245,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            boolean javaResult = proxy.getIsFlying();
-            result = (Boolean) javaResult;
+            result = proxy.getIsFlying();
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             result = Undefined.instance;
@@ -263,8 +258,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            String javaResult = proxy.getGcmId();
-            result = (String) javaResult;
+            result = proxy.getGcmId();
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             result = Undefined.instance;
@@ -277,8 +271,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            boolean javaResult = proxy.getPushEnabled();
-            result = (Boolean) javaResult;
+            result = proxy.getPushEnabled();
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             result = Undefined.instance;
@@ -306,8 +299,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            boolean javaResult = proxy.getVibrateEnabled();
-            result = (Boolean) javaResult;
+            result = proxy.getVibrateEnabled();
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             result = Undefined.instance;
@@ -320,8 +312,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            String javaResult = proxy.getPushId();
-            result = (String) javaResult;
+            result = proxy.getPushId();
         } catch (Throwable t) {
             Context.throwAsScriptRuntimeEx(t);
             result = Undefined.instance;
@@ -332,9 +323,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
     public Boolean getter_vibrateEnabled() {
         if (DBG) Log.d(TAG, "get vibrateEnabled");
         UrbanAirshipModule proxy = (UrbanAirshipModule) getProxy();
-        boolean javaResult = proxy.getVibrateEnabled();
-        Boolean rhinoResult = (Boolean) javaResult;
-        return rhinoResult;
+        return proxy.getVibrateEnabled();
     }
 
     public void setter_vibrateEnabled(Object value) {
@@ -351,9 +340,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
     public Scriptable getter_tags() {
         if (DBG) Log.d(TAG, "get tags");
         UrbanAirshipModule proxy = (UrbanAirshipModule) getProxy();
-        Object[] javaResult = proxy.getTags();
-        Scriptable rhinoResult = (Scriptable) TypeConverter.javaObjectArrayToJsArray(javaResult, this);
-        return rhinoResult;
+        return TypeConverter.javaObjectArrayToJsArray(proxy.getTags(), this);
     }
 
     public void setter_tags(Object value) {
@@ -363,24 +350,20 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
             String error = "Invalid value, expected type Scriptable, got: " + value;
             Log.e(TAG, error);
         }
-        Object[] javaArg = (Object[]) TypeConverter.jsArrayToJavaObjectArray((Scriptable) value, this);
+        Object[] javaArg = TypeConverter.jsArrayToJavaObjectArray((Scriptable) value, this);
         proxy.setTags(javaArg);
     }
 
     public Boolean getter_isFlying() {
         if (DBG) Log.d(TAG, "get isFlying");
         UrbanAirshipModule proxy = (UrbanAirshipModule) getProxy();
-        boolean javaResult = proxy.getIsFlying();
-        Boolean rhinoResult = (Boolean) javaResult;
-        return rhinoResult;
+        return proxy.getIsFlying();
     }
 
     public String getter_pushId() {
         if (DBG) Log.d(TAG, "get pushId");
         UrbanAirshipModule proxy = (UrbanAirshipModule) getProxy();
-        String javaResult = proxy.getPushId();
-        String rhinoResult = (String) javaResult;
-        return rhinoResult;
+        return proxy.getPushId();
     }
 
     public void setter_pushId(Object value) {
@@ -393,9 +376,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
     public String getter_gcmId() {
         if (DBG) Log.d(TAG, "get gcmId");
         UrbanAirshipModule proxy = (UrbanAirshipModule) getProxy();
-        String javaResult = proxy.getGcmId();
-        String rhinoResult = (String) javaResult;
-        return rhinoResult;
+        return proxy.getGcmId();
     }
 
     public void setter_gcmId(Object value) {
@@ -408,9 +389,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
     public String getter_alias() {
         if (DBG) Log.d(TAG, "get alias");
         UrbanAirshipModule proxy = (UrbanAirshipModule) getProxy();
-        String javaResult = proxy.getAlias();
-        String rhinoResult = (String) javaResult;
-        return rhinoResult;
+        return proxy.getAlias();
     }
 
     public void setter_alias(Object value) {
@@ -423,9 +402,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
     public Boolean getter_showOnAppClick() {
         if (DBG) Log.d(TAG, "get showOnAppClick");
         UrbanAirshipModule proxy = (UrbanAirshipModule) getProxy();
-        boolean javaResult = proxy.getShowOnAppClick();
-        Boolean rhinoResult = (Boolean) javaResult;
-        return rhinoResult;
+        return proxy.getShowOnAppClick();
     }
 
     public void setter_showOnAppClick(Object value) {
@@ -442,9 +419,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
     public Boolean getter_soundEnabled() {
         if (DBG) Log.d(TAG, "get soundEnabled");
         UrbanAirshipModule proxy = (UrbanAirshipModule) getProxy();
-        boolean javaResult = proxy.getSoundEnabled();
-        Boolean rhinoResult = (Boolean) javaResult;
-        return rhinoResult;
+        return proxy.getSoundEnabled();
     }
 
     public void setter_soundEnabled(Object value) {
@@ -461,9 +436,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
     public Boolean getter_pushEnabled() {
         if (DBG) Log.d(TAG, "get pushEnabled");
         UrbanAirshipModule proxy = (UrbanAirshipModule) getProxy();
-        boolean javaResult = proxy.getPushEnabled();
-        Boolean rhinoResult = (Boolean) javaResult;
-        return rhinoResult;
+        return proxy.getPushEnabled();
     }
 
     public void setter_pushEnabled(Object value) {
@@ -730,9 +703,8 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         }
         // Walk up the prototype chain to this class's prototype
         while (thisObj != null && !(thisObj instanceof UrbanAirshipModulePrototype)) {
-            thisObj = (Scriptable) thisObj.getPrototype();
+            thisObj = thisObj.getPrototype();
         }
-        UrbanAirshipModulePrototype proto = (UrbanAirshipModulePrototype) thisObj;
         int id = f.methodId();
         Object result;
         switch (id) {
@@ -740,7 +712,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 result = jsConstructor(scope, args);
                 break;
             case Id_getAlias :
-                result = (Object) getAlias(cx, thisObj, args);
+                result = getAlias(cx, thisObj, args);
                 break;
             case Id_setTags :
                 setTags(cx, thisObj, args);
@@ -767,36 +739,36 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 result = Undefined.instance;
                 break;
             case Id_getShowOnAppClick :
-                result = (Object) getShowOnAppClick(cx, thisObj, args);
+                result = getShowOnAppClick(cx, thisObj, args);
                 break;
             case Id_getTags :
-                result = (Object) getTags(cx, thisObj, args);
+                result = getTags(cx, thisObj, args);
                 break;
             case Id_setPushId :
                 setPushId(cx, thisObj, args);
                 result = Undefined.instance;
                 break;
             case Id_getSoundEnabled :
-                result = (Object) getSoundEnabled(cx, thisObj, args);
+                result = getSoundEnabled(cx, thisObj, args);
                 break;
             case Id_getIsFlying :
-                result = (Object) getIsFlying(cx, thisObj, args);
+                result = getIsFlying(cx, thisObj, args);
                 break;
             case Id_getGcmId :
-                result = (Object) getGcmId(cx, thisObj, args);
+                result = getGcmId(cx, thisObj, args);
                 break;
             case Id_getPushEnabled :
-                result = (Object) getPushEnabled(cx, thisObj, args);
+                result = getPushEnabled(cx, thisObj, args);
                 break;
             case Id_setAlias :
                 setAlias(cx, thisObj, args);
                 result = Undefined.instance;
                 break;
             case Id_getVibrateEnabled :
-                result = (Object) getVibrateEnabled(cx, thisObj, args);
+                result = getVibrateEnabled(cx, thisObj, args);
                 break;
             case Id_getPushId :
-                result = (Object) getPushId(cx, thisObj, args);
+                result = getPushId(cx, thisObj, args);
                 break;
             default:
                 throw new IllegalArgumentException(String.valueOf(id));
@@ -893,7 +865,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
     protected Object getInstanceIdValue(int id, Scriptable start) {
         UrbanAirshipModulePrototype proto = this;
         while (start != null && !(start instanceof UrbanAirshipModulePrototype)) {
-            start = (Scriptable) start.getPrototype();
+            start = start.getPrototype();
         }
         if (start instanceof UrbanAirshipModulePrototype) {
             proto = (UrbanAirshipModulePrototype) start;
@@ -901,31 +873,31 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         Object result;
         switch (id) {
             case Id_vibrateEnabled:
-                result = (Object) proto.getter_vibrateEnabled();
+                result = proto.getter_vibrateEnabled();
                 break;
             case Id_tags:
-                result = (Object) proto.getter_tags();
+                result = proto.getter_tags();
                 break;
             case Id_isFlying:
-                result = (Object) proto.getter_isFlying();
+                result = proto.getter_isFlying();
                 break;
             case Id_pushId:
-                result = (Object) proto.getter_pushId();
+                result = proto.getter_pushId();
                 break;
             case Id_gcmId:
-                result = (Object) proto.getter_gcmId();
+                result = proto.getter_gcmId();
                 break;
             case Id_alias:
-                result = (Object) proto.getter_alias();
+                result = proto.getter_alias();
                 break;
             case Id_showOnAppClick:
-                result = (Object) proto.getter_showOnAppClick();
+                result = proto.getter_showOnAppClick();
                 break;
             case Id_soundEnabled:
-                result = (Object) proto.getter_soundEnabled();
+                result = proto.getter_soundEnabled();
                 break;
             case Id_pushEnabled:
-                result = (Object) proto.getter_pushEnabled();
+                result = proto.getter_pushEnabled();
                 break;
             default:
                 throw new IllegalArgumentException(String.valueOf(id));
@@ -936,7 +908,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
     protected void setInstanceIdValue(int id, Scriptable start, Object value) {
         UrbanAirshipModulePrototype proto = this;
         while (start != null && !(start instanceof UrbanAirshipModulePrototype)) {
-            start = (Scriptable) start.getPrototype();
+            start = start.getPrototype();
         }
         if (start instanceof UrbanAirshipModulePrototype) {
             proto = (UrbanAirshipModulePrototype) start;
