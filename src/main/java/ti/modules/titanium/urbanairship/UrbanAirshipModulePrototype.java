@@ -491,11 +491,11 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         switch (s.length()) {
             case 7:
                 switch (s.charAt(0)) {
-                    case 103:
+                    case 'g':
                         X = "getTags";
                         id = Id_getTags;
                         break;
-                    case 115:
+                    case 's':
                         X = "setTags";
                         id = Id_setTags;
                         break;
@@ -503,25 +503,25 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 break;
             case 8:
                 switch (s.charAt(0)) {
-                    case 103:
+                    case 'g':
                         switch (s.charAt(7)) {
-                            case 100:
+                            case 'd':
                                 X = "getGcmId";
                                 id = Id_getGcmId;
                                 break;
-                            case 115:
+                            case 's':
                                 X = "getAlias";
                                 id = Id_getAlias;
                                 break;
                         }
                         break;
-                    case 115:
+                    case 's':
                         switch (s.charAt(7)) {
-                            case 100:
+                            case 'd':
                                 X = "setGcmId";
                                 id = Id_setGcmId;
                                 break;
-                            case 115:
+                            case 's':
                                 X = "setAlias";
                                 id = Id_setAlias;
                                 break;
@@ -531,11 +531,11 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 break;
             case 9:
                 switch (s.charAt(0)) {
-                    case 103:
+                    case 'g':
                         X = "getPushId";
                         id = Id_getPushId;
                         break;
-                    case 115:
+                    case 's':
                         X = "setPushId";
                         id = Id_setPushId;
                         break;
@@ -543,11 +543,11 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 break;
             case 11:
                 switch (s.charAt(0)) {
-                    case 99:
+                    case 'c':
                         X = "constructor";
                         id = Id_constructor;
                         break;
-                    case 103:
+                    case 'g':
                         X = "getIsFlying";
                         id = Id_getIsFlying;
                         break;
@@ -555,11 +555,11 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 break;
             case 14:
                 switch (s.charAt(0)) {
-                    case 103:
+                    case 'g':
                         X = "getPushEnabled";
                         id = Id_getPushEnabled;
                         break;
-                    case 115:
+                    case 's':
                         X = "setPushEnabled";
                         id = Id_setPushEnabled;
                         break;
@@ -567,11 +567,11 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 break;
             case 15:
                 switch (s.charAt(0)) {
-                    case 103:
+                    case 'g':
                         X = "getSoundEnabled";
                         id = Id_getSoundEnabled;
                         break;
-                    case 115:
+                    case 's':
                         X = "setSoundEnabled";
                         id = Id_setSoundEnabled;
                         break;
@@ -579,25 +579,25 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 break;
             case 17:
                 switch (s.charAt(0)) {
-                    case 103:
+                    case 'g':
                         switch (s.charAt(16)) {
-                            case 100:
+                            case 'd':
                                 X = "getVibrateEnabled";
                                 id = Id_getVibrateEnabled;
                                 break;
-                            case 107:
+                            case 'k':
                                 X = "getShowOnAppClick";
                                 id = Id_getShowOnAppClick;
                                 break;
                         }
                         break;
-                    case 115:
+                    case 's':
                         switch (s.charAt(16)) {
-                            case 100:
+                            case 'd':
                                 X = "setVibrateEnabled";
                                 id = Id_setVibrateEnabled;
                                 break;
-                            case 107:
+                            case 'k':
                                 X = "setShowOnAppClick";
                                 id = Id_setShowOnAppClick;
                                 break;
@@ -790,11 +790,11 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 break;
             case 5:
                 switch (s.charAt(0)) {
-                    case 97:
+                    case 'a':
                         X = "alias";
                         id = Id_alias;
                         break;
-                    case 103:
+                    case 'g':
                         X = "gcmId";
                         id = Id_gcmId;
                         break;
@@ -818,11 +818,11 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
                 break;
             case 14:
                 switch (s.charAt(0)) {
-                    case 115:
+                    case 's':
                         X = "showOnAppClick";
                         id = Id_showOnAppClick;
                         break;
-                    case 118:
+                    case 'v':
                         X = "vibrateEnabled";
                         id = Id_vibrateEnabled;
                         break;
@@ -833,7 +833,7 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
             id = 0;
         }
         if (id != 0) {
-            id = instanceIdInfo(4, id);
+            id = instanceIdInfo(PERMANENT, id);
         }
         return id;
     }
