@@ -76,13 +76,9 @@ public class UrbanAirshipModulePrototype extends KrollModulePrototype {
         if (DBG) Log.d(TAG, "setTags()");
         try {
             UrbanAirshipModule proxy = (UrbanAirshipModule) ((Proxy) thisObj).getProxy();
-            int length = 0 + args.length;
-            if (length < 0) {
-                length = 0;
-            }
-            Object[] javaArg = new Object[length];
-            for (int i = 0; i < length; i++) {
-                javaArg[i] = TypeConverter.jsObjectToJavaObject(args[i + 0], this);
+            Object[] javaArg = new Object[args.length];
+            for (int i = 0; i < args.length; i++) {
+                javaArg[i] = TypeConverter.jsObjectToJavaObject(args[i], this);
             }
 
             proxy.setTags(javaArg);
