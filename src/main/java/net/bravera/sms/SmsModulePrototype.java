@@ -74,8 +74,8 @@ public class SmsModulePrototype
 				throw new IllegalArgumentException("sendMessage: Invalid number of arguments. Expected 2 but got " + args.length);
 			}
 
-			java.lang.String coercedArg0 = (java.lang.String) TypeConverter.jsObjectToJavaString(args[0], thisObj);
-			java.lang.String coercedArg1 = (java.lang.String) TypeConverter.jsObjectToJavaString(args[1], thisObj);
+			String coercedArg0 = TypeConverter.jsObjectToJavaString(args[0], thisObj);
+			String coercedArg1 = TypeConverter.jsObjectToJavaString(args[1], thisObj);
 			instance.sendMessage(coercedArg0, coercedArg1);
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
@@ -94,8 +94,8 @@ public class SmsModulePrototype
 				throw new IllegalArgumentException("openEditor: Invalid number of arguments. Expected 2 but got " + args.length);
 			}
 
-			java.lang.String coercedArg0 = (java.lang.String) TypeConverter.jsObjectToJavaString(args[0], thisObj);
-			java.lang.String coercedArg1 = (java.lang.String) TypeConverter.jsObjectToJavaString(args[1], thisObj);
+			String coercedArg0 = TypeConverter.jsObjectToJavaString(args[0], thisObj);
+			String coercedArg1 = TypeConverter.jsObjectToJavaString(args[1], thisObj);
 			instance.openEditor(coercedArg0, coercedArg1);
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
@@ -147,7 +147,6 @@ public class SmsModulePrototype
 		while (thisObj != null && !(thisObj instanceof SmsModulePrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		SmsModulePrototype instance = (SmsModulePrototype) thisObj;
 
 		Object result;
 		int id = f.methodId();
