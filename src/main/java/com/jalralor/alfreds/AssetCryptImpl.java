@@ -193,14 +193,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
     }
 
     private static byte[] filterDataInRange(byte[] data, int start, int length) {
-        byte[] result;
-
         try {
 
             Class tiVerifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
              Method filterDataInRangeMethod = tiVerifyClass.getMethod("filterDataInRange", new Class[] {data.getClass(), Integer.TYPE, Integer.TYPE});
-             result = (byte[]) filterDataInRangeMethod.invoke(tiVerifyClass, data, start, length);
-             return result;
+             return (byte[]) filterDataInRangeMethod.invoke(tiVerifyClass, data, start, length);
 
         } catch (Exception e) {
             Log.e("AssetCryptImpl", "Unable to load asset data.", e);
