@@ -68,7 +68,7 @@ public final class AlfredsAppInfo implements ITiAppInfo
     @Override
     public boolean isAnalyticsEnabled()
     {
-        return Boolean.valueOf("false");
+        return false;
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class AlfredsAppInfo implements ITiAppInfo
     @Override
     public boolean isFullscreen()
     {
-        return Boolean.valueOf("false");
+        return false;
     }
 
     @Override
     public boolean isNavBarHidden()
     {
-        return Boolean.valueOf("false");
+        return false;
     }
 }
